@@ -8,7 +8,8 @@ import javax.swing.JPanel;
 import javax.swing.JTabbedPane;
 
 /**
- * Stand-in for the framework's form: a tab a page, or the page alone when the tabs need not show.
+ * Stand-in for the framework's form: a tab a page, titled with the form's name, or the page alone
+ * when the tabs need not show.
  */
 public abstract class VisualForm extends JPanel {
 
@@ -45,7 +46,7 @@ public abstract class VisualForm extends JPanel {
 		}
 		tabs = new JTabbedPane();
 		for (VisualPage page : pages)
-			tabs.addTab(page.getName() == null ? getName() : page.getName(), page);
+			tabs.addTab(getName(), page);
 		add(tabs);
 	}
 }

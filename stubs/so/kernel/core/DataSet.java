@@ -47,9 +47,11 @@ public class DataSet extends DataField {
 	}
 
 	DataField findError() {
-		for (DataField field : fields.values())
-			if (field.findError() != null)
-				return field.findError();
+		for (DataField field : fields.values()) {
+			DataField wrong = field.findError();
+			if (wrong != null)
+				return wrong;
+		}
 		return super.findError();
 	}
 
