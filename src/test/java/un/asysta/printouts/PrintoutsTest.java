@@ -125,7 +125,9 @@ public class PrintoutsTest {
 	public void financialChecksCommodityAndLanguage() throws Exception {
 		Document doc = open("Financial");
 		assertEquals(localeName(), doc.de("LNG").getContent());
-		ElfField commodity = type(field("Commodity Code"), "22042110");
+		ElfField commodity = type(field("Commodity Code"), "2204");
+		assertEquals("HS code should be on 8 digits", commodity.getToolTipText());
+		type(commodity, "22042110");
 		assertNull(doc.ds("COM").de("COD").getError());
 		type(commodity, "22042199");
 		assertEquals("HS code incorrect", commodity.getToolTipText());
@@ -144,7 +146,9 @@ public class PrintoutsTest {
 		Ui.await(() -> company.getToolTipText().equals("Company code incorrect"));
 		assertEquals("Company code incorrect", company.getToolTipText());
 
-		ElfField commodity = type(field("Commodity Code"), "847130");
+		ElfField commodity = type(field("Commodity Code"), "8471");
+		assertEquals("HS code should be on 6 digits", commodity.getToolTipText());
+		type(commodity, "847130");
 		assertNull(doc.ds("DTB").ds("NOM").de("COD").getError());
 		type(commodity, "847199");
 		assertEquals("HS code incorrect", commodity.getToolTipText());

@@ -34,7 +34,12 @@ public class R_ChkTar extends Rule implements C_Financial {
         if ( commodity.getContent() != null && !commodity.getContentString().trim().equals("") ) {
             String commoditycod = doc.ds("COM").de("COD").getContentString();
 
-            // Assumes a code of at least eight characters: "12345678" gives "123456" and "78".
+            // Fewer than eight characters cannot be split: "12345678" gives "123456" and "78".
+            if ( commoditycod.length() < 8 ) {
+                setError(commodity, lng("HS code should be on 8 digits"), e);
+                return;
+            }
+
             String com_cod1 = commoditycod.substring(0, 6);
             String com_cod2 = commoditycod.substring(6, 8);
 

@@ -34,8 +34,11 @@ public class R_ChkTar extends Rule implements C_Loss {
 			return;
 		
 		String commoditycod = doc.ds(DTB).ds(NOM).de(COD).getContentString();
-		// Assumes the code holds at least six characters; a shorter code throws
-		// StringIndexOutOfBoundsException. For "8471300000" the lookup uses "847130".
+		// A code shorter than six characters is flagged. For "8471300000" the lookup uses "847130".
+		if (commoditycod.length() < 6) {
+			setError(commodity, lng("HS code should be on 6 digits"), e);
+			return;
+		}
 		String com_cod1 = commoditycod.substring(0,6);
 		
 		DataSet source = new DataSet();
