@@ -2,8 +2,6 @@ package un.asysta.printouts.Customs.client.rules;
 
 import so.i18n.IntlObj;
 import so.kernel.client.DesktopMain;
-import so.kernel.client.KVisualPage;
-import so.kernel.client.VisualForm;
 import so.kernel.core.KernelEvent;
 import so.kernel.core.Rule;
 import so.kernel.core.events.DoCloseEvent;
@@ -19,10 +17,8 @@ import un.asysta.printouts.Customs.client.VD_Customs;
  */
 public class R_EndOfTransaction extends Rule implements C_Customs {
 	private D_Customs cashCustoms;
-	private VD_Customs vd;
 
 	public R_EndOfTransaction(VD_Customs vd) {
-		this.vd					= vd;
 		this.cashCustoms		= (D_Customs)vd.getDocument();
 	}
 
@@ -30,9 +26,6 @@ public class R_EndOfTransaction extends Rule implements C_Customs {
 
 		// The cast holds only because DC_Customs registers this rule on OPERATION_DONE alone.
 		OperationDoneEvent ev = (OperationDoneEvent)e;
-
-		VisualForm vf = vd.getSelectedForm();
-		KVisualPage vp = (KVisualPage)vf.getSelectedPage();
 
 		KOptionPane.showMessageDialog(DesktopMain.sharedInstance(), lng("Request is done."));
 		// The close event is fired on the document the event came from, so the window closes after

@@ -2,8 +2,6 @@ package un.asysta.printouts.Economic.client.rules;
 
 import so.i18n.IntlObj;
 import so.kernel.client.DesktopMain;
-import so.kernel.client.KVisualPage;
-import so.kernel.client.VisualForm;
 import so.kernel.core.KernelEvent;
 import so.kernel.core.Rule;
 import so.kernel.core.events.DoCloseEvent;
@@ -19,10 +17,8 @@ import un.asysta.printouts.Economic.client.VD_Economic;
  */
 public class R_EndOfTransaction extends Rule implements C_Economic {
 	private D_Economic cashEconomic;
-	private VD_Economic vd;
 
 	public R_EndOfTransaction(VD_Economic vd) {
-		this.vd = vd;
 		this.cashEconomic = (D_Economic) vd.getDocument();
 	}
 
@@ -31,8 +27,6 @@ public class R_EndOfTransaction extends Rule implements C_Economic {
 		
 		// Registered for OPERATION_DONE, so the event is always an OperationDoneEvent.
 		OperationDoneEvent ev = (OperationDoneEvent) e;
-		VisualForm vf = (VisualForm) vd.getSelectedForm();
-		KVisualPage vp = (KVisualPage) vf.getSelectedPage();
 		
 		KOptionPane.showMessageDialog(DesktopMain.sharedInstance(), lng(
 				"Request is done."));

@@ -2,8 +2,6 @@ package un.asysta.printouts.Financial.client.rules;
 
 import so.i18n.IntlObj;
 import so.kernel.client.DesktopMain;
-import so.kernel.client.KVisualPage;
-import so.kernel.client.VisualForm;
 import so.kernel.core.KernelEvent;
 import so.kernel.core.Rule;
 import so.kernel.core.events.DoCloseEvent;
@@ -17,10 +15,8 @@ import un.asysta.printouts.Financial.client.VD_Financial;
 public class R_EndOfTransaction extends Rule implements C_Financial {
 
     private D_Financial cashFinancial;
-    private VD_Financial vd;
 
     public R_EndOfTransaction(VD_Financial vd) {
-        this.vd = vd;
         // The document is read once here, so the view must already hold it when this rule is
         // built.
         this.cashFinancial = (D_Financial)vd.getDocument();
@@ -30,9 +26,6 @@ public class R_EndOfTransaction extends Rule implements C_Financial {
         // The cast assumes this rule only receives OperationDoneEvent; any other event type
         // throws.
         OperationDoneEvent ev = (OperationDoneEvent) e;
-
-        VisualForm vf = vd.getSelectedForm();
-        KVisualPage vp = (KVisualPage) vf.getSelectedPage();
 
         KOptionPane.showMessageDialog(DesktopMain.sharedInstance(),lng("Request is done."));
 

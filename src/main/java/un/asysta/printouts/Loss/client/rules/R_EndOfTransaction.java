@@ -2,8 +2,6 @@ package un.asysta.printouts.Loss.client.rules;
 
 import so.i18n.IntlObj;
 import so.kernel.client.DesktopMain;
-import so.kernel.client.KVisualPage;
-import so.kernel.client.VisualForm;
 import so.kernel.core.KernelEvent;
 import so.kernel.core.Rule;
 import so.kernel.core.events.DoCloseEvent;
@@ -20,22 +18,15 @@ import un.asysta.printouts.Loss.client.VD_Loss;
 public class R_EndOfTransaction extends Rule implements C_Loss {
 	private D_Loss cashLoss;
 
-	private VD_Loss vd;
-
 	public R_EndOfTransaction(VD_Loss v) {
-		vd = v;
 		// The document is taken once from the view at construction; the rule keeps using it even
 		// if the view later shows another.
-		cashLoss = (D_Loss) vd.getDocument(); // Retrieve document from the view
+		cashLoss = (D_Loss) v.getDocument(); // Retrieve document from the view
 	}
 
 	public void apply(KernelEvent e) {
 
 		OperationDoneEvent ev = (OperationDoneEvent) e;
-		VisualForm vf = vd.getSelectedForm();
-		// Casts the selected page to KVisualPage; a page of another type throws
-		// ClassCastException.
-		KVisualPage vp = (KVisualPage) vf.getSelectedPage();
 		KOptionPane.showMessageDialog(DesktopMain.sharedInstance(), lng("Request is done."));
 		// The close event names the document carried by the finished operation, not necessarily
 		// the cached one.
