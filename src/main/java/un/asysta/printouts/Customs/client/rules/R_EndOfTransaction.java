@@ -16,10 +16,10 @@ import un.asysta.printouts.Customs.client.VD_Customs;
  * After the operation finishes, tells the user and closes the document.
  */
 public class R_EndOfTransaction extends Rule implements C_Customs {
-	private D_Customs cashCustoms;
+	private D_Customs customs;
 
 	public R_EndOfTransaction(VD_Customs vd) {
-		this.cashCustoms		= (D_Customs)vd.getDocument();
+		this.customs = (D_Customs)vd.getDocument();
 	}
 
 	public void apply(KernelEvent e) {
@@ -30,7 +30,7 @@ public class R_EndOfTransaction extends Rule implements C_Customs {
 		KOptionPane.showMessageDialog(DesktopMain.sharedInstance(), lng("Request is done."));
 		// The close event is fired on the document the event came from, so the window closes after
 		// the message is dismissed.
-		cashCustoms.fire( new DoCloseEvent(ev.getDocument()) );
+		customs.fire( new DoCloseEvent(ev.getDocument()) );
 	}
 
 	private static String lng(String property) {

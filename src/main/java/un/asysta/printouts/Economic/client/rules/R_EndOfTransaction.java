@@ -16,10 +16,10 @@ import un.asysta.printouts.Economic.client.VD_Economic;
  * Tells the user the request finished, then closes the document.
  */
 public class R_EndOfTransaction extends Rule implements C_Economic {
-	private D_Economic cashEconomic;
+	private D_Economic economic;
 
 	public R_EndOfTransaction(VD_Economic vd) {
-		this.cashEconomic = (D_Economic) vd.getDocument();
+		this.economic = (D_Economic) vd.getDocument();
 	}
 
 	@Override
@@ -32,7 +32,7 @@ public class R_EndOfTransaction extends Rule implements C_Economic {
 				"Request is done."));
 		
 		// The close event names the document carried by the finished operation.
-		cashEconomic.fire(new DoCloseEvent(ev.getDocument()));
+		economic.fire(new DoCloseEvent(ev.getDocument()));
 	}
 
 	private static String lng(String property) {

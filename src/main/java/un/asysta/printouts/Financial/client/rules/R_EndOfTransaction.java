@@ -14,12 +14,12 @@ import un.asysta.printouts.Financial.client.VD_Financial;
 
 public class R_EndOfTransaction extends Rule implements C_Financial {
 
-    private D_Financial cashFinancial;
+    private D_Financial financial;
 
     public R_EndOfTransaction(VD_Financial vd) {
         // The document is read once here, so the view must already hold it when this rule is
         // built.
-        this.cashFinancial = (D_Financial)vd.getDocument();
+        this.financial = (D_Financial)vd.getDocument();
     }
 
     public void apply(KernelEvent e) {
@@ -30,7 +30,7 @@ public class R_EndOfTransaction extends Rule implements C_Financial {
         KOptionPane.showMessageDialog(DesktopMain.sharedInstance(),lng("Request is done."));
 
         // Close is fired for the document that the finished operation belongs to.
-        cashFinancial.fire(new DoCloseEvent(ev.getDocument()));
+        financial.fire(new DoCloseEvent(ev.getDocument()));
     }
 
     private static String lng(String property) {

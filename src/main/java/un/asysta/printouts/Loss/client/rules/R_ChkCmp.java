@@ -17,11 +17,11 @@ import un.asysta.printouts.Loss.D_Loss;
  * asynchronously and written back into the document's company block.
  */
 public class R_ChkCmp extends AsynchronousRule implements C_Loss {
-	private D_Loss economic;
+	private D_Loss loss;
 
-	public R_ChkCmp(D_Loss eco) {
-		addWaitEvent(eco, KernelEventConstants.DOCUMENT_VERIFY);
-		economic = eco;
+	public R_ChkCmp(D_Loss d) {
+		addWaitEvent(d, KernelEventConstants.DOCUMENT_VERIFY);
+		loss = d;
 	}
 
 	protected void perform(KernelEvent e) {
@@ -45,7 +45,7 @@ public class R_ChkCmp extends AsynchronousRule implements C_Loss {
 
 		// Only the code travels to the server; copying the field keeps the request independent of
 		// later edits to the document.
-		TransactionEvent te = economic.applyMiddleEvent(1025, source);
+		TransactionEvent te = loss.applyMiddleEvent(1025, source);
 
 		// The server call can take a while, so the stop request is checked again before touching
 		// the document.

@@ -18,8 +18,8 @@ public class R_ChkTar extends Rule implements C_Loss {
 	
 	private D_Loss loss;
 
-	public R_ChkTar(D_Loss eco) {
-		loss = eco;
+	public R_ChkTar(D_Loss d) {
+		loss = d;
 	}
 
 	public void apply(KernelEvent e) {

@@ -16,12 +16,12 @@ import un.asysta.printouts.Loss.client.VD_Loss;
  * After a completed operation, tells the user and closes the document.
  */
 public class R_EndOfTransaction extends Rule implements C_Loss {
-	private D_Loss cashLoss;
+	private D_Loss loss;
 
 	public R_EndOfTransaction(VD_Loss v) {
 		// The document is taken once from the view at construction; the rule keeps using it even
 		// if the view later shows another.
-		cashLoss = (D_Loss) v.getDocument(); // Retrieve document from the view
+		loss = (D_Loss) v.getDocument(); // Retrieve document from the view
 	}
 
 	public void apply(KernelEvent e) {
@@ -30,7 +30,7 @@ public class R_EndOfTransaction extends Rule implements C_Loss {
 		KOptionPane.showMessageDialog(DesktopMain.sharedInstance(), lng("Request is done."));
 		// The close event names the document carried by the finished operation, not necessarily
 		// the cached one.
-		cashLoss.fire(new DoCloseEvent(ev.getDocument()));
+		loss.fire(new DoCloseEvent(ev.getDocument()));
 	}
 
 	private static String lng(String property) {return IntlObj.createMessage("un.asysta", property);}
