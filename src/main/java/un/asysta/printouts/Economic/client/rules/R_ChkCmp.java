@@ -63,7 +63,7 @@ public class R_ChkCmp extends AsynchronousRule implements C_Economic {
 		}
 		else {
 			DataSet cmp = doc.ds("DTB").ds("ACC").ds("CMP");
-			DataSet dest = (DataSet)te.getResult();
+			DataSet dest = te.getResult();
 			DocumentRead_Item item = (DocumentRead_Item) dest.getContent(); 
 			// type 3 means the company could not be read
 			if (item.getType() != 3) {

@@ -65,7 +65,7 @@ public class R_ChkTar extends Rule implements C_Economic {
 			setError(commodity, lng("System error: Server exception in rule R_ChkTar"), e);
 		}
 		else {
-			DataSet dest = (DataSet)te.getResult();
+			DataSet dest = te.getResult();
 			System.out.println("Before document read");
 			DocumentRead_Item item = (DocumentRead_Item) dest.getContent();
 			// type 3 means the HS code could not be read

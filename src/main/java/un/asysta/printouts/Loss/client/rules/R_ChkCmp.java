@@ -61,7 +61,7 @@ public class R_ChkCmp extends AsynchronousRule implements C_Loss {
 			// Type 3 from the read item means no company was found; any other type carries the
 			// company data set.
 			if (item.getType() != 3) {
-				DataSet res = (DataSet) item.getDataSet();
+				DataSet res = item.getDataSet();
 				cmp.de(NAM).tryToSetContent(res.de(NAM).getString(""));
 			} else {
 				// The name is cleared so a stale name never sits beside a rejected code.
