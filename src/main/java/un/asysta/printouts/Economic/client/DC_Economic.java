@@ -1,9 +1,7 @@
 package un.asysta.printouts.Economic.client;
 
 import so.kernel.client.ClientDocument;
-import so.kernel.core.AsynchronousRule;
 import so.kernel.core.KernelEventConstants;
-import so.kernel.core.Rule;
 
 import un.asysta.printouts.Economic.C_Economic;
 import un.asysta.printouts.Economic.D_Economic;
@@ -28,13 +26,11 @@ public class DC_Economic
   void initRules(D_Economic doc, VD_Economic vd)
   {
     // The company code check runs asynchronously on its own data element's DATA_VERIFY.
-    AsynchronousRule r_ChkCmp = new R_ChkCmp(doc);
     doc.ds("DTB").ds("ACC").ds("CMP").de("COD")
-      .addRule(r_ChkCmp, KernelEventConstants.DATA_VERIFY);
+      .addRule(new R_ChkCmp(doc), KernelEventConstants.DATA_VERIFY);
     // The commodity code check is attached to the LST/NOM code element only.
-    Rule r_ChkTar = new R_ChkTar(doc);
     doc.ds("DTB").ds("LST").ds("NOM").de("COD")
-      .addRule(r_ChkTar, KernelEventConstants.DATA_VERIFY);
+      .addRule(new R_ChkTar(doc), KernelEventConstants.DATA_VERIFY);
     
     // Closes the document once the operation is done, as in the Customs report.
     doc.addRule(new R_EndOfTransaction(vd), KernelEventConstants.OPERATION_DONE);

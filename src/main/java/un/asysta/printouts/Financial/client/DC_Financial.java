@@ -2,7 +2,6 @@ package un.asysta.printouts.Financial.client;
 
 import so.kernel.client.ClientDocument;
 import so.kernel.core.KernelEventConstants;
-import so.kernel.core.Rule;
 
 import un.asysta.printouts.Financial.C_Financial;
 import un.asysta.printouts.Financial.D_Financial;
@@ -21,11 +20,8 @@ public class DC_Financial extends ClientDocument implements C_Financial {
 	 * Rules needing only the document; verification runs on DOCUMENT_VERIFY.
 	 */
 	void initRules(D_Financial doc) {
-		Rule r_i;
-		
 		/* check logically */
-		r_i = new R_DocumentVerify(doc);
-		doc.addRule(r_i, KernelEventConstants.DOCUMENT_VERIFY);
+		doc.addRule(new R_DocumentVerify(doc), KernelEventConstants.DOCUMENT_VERIFY);
 
 	}
 	
@@ -34,19 +30,14 @@ public class DC_Financial extends ClientDocument implements C_Financial {
 	 */
 	void initRules(D_Financial doc, VD_Financial vd) {
 
-		Rule r_i;
-		
-		r_i = new R_ChkTar(doc);
 		// The tariff check is bound to the commodity code field, so it runs each time that field
 		// is verified.
-		doc.ds("COM").de("COD").addRule(r_i, KernelEventConstants.DATA_VERIFY);
+		doc.ds("COM").de("COD").addRule(new R_ChkTar(doc), KernelEventConstants.DATA_VERIFY);
 
 		/*end transaction this rule is for framework */
-		r_i = new R_EndOfTransaction(vd);
-		doc.addRule(r_i, KernelEventConstants.OPERATION_DONE);
+		doc.addRule(new R_EndOfTransaction(vd), KernelEventConstants.OPERATION_DONE);
 		
-		r_i = new R_ChkLanguage(vd, doc);
-		doc.addRule(r_i, KernelEventConstants.GUI_DOCUMENT_INIT);
+		doc.addRule(new R_ChkLanguage(vd, doc), KernelEventConstants.GUI_DOCUMENT_INIT);
 
 	}
 }

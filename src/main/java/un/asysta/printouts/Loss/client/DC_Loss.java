@@ -1,9 +1,7 @@
 package un.asysta.printouts.Loss.client;
 
 import so.kernel.client.ClientDocument;
-import so.kernel.core.AsynchronousRule;
 import so.kernel.core.KernelEventConstants;
-import so.kernel.core.Rule;
 
 import un.asysta.printouts.Loss.C_Loss;
 import un.asysta.printouts.Loss.D_Loss;
@@ -27,11 +25,9 @@ public class DC_Loss extends ClientDocument implements C_Loss {
 
         // The company check is asynchronous, while the tariff check is a plain rule. Both run on
         // DATA_VERIFY of their own code field.
-        AsynchronousRule r_ChkCmp = new R_ChkCmp(doc);
-        doc.ds("DTB").ds("CMP").de("COD").addRule(r_ChkCmp, KernelEventConstants.DATA_VERIFY);
+        doc.ds("DTB").ds("CMP").de("COD").addRule(new R_ChkCmp(doc), KernelEventConstants.DATA_VERIFY);
 
-        Rule r_ChkTar = new R_ChkTar(doc);
-        doc.ds("DTB").ds("NOM").de("COD").addRule(r_ChkTar, KernelEventConstants.DATA_VERIFY);
+        doc.ds("DTB").ds("NOM").de("COD").addRule(new R_ChkTar(doc), KernelEventConstants.DATA_VERIFY);
 
         doc.addRule(new R_EndOfTransaction(vd),
                 KernelEventConstants.OPERATION_DONE);

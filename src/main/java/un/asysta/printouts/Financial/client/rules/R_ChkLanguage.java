@@ -18,11 +18,8 @@ public class R_ChkLanguage extends Rule implements C_Financial {
     }
 
     public void apply(KernelEvent e) {
-        String language = "";
-        String country = "";
-
-        language = vd.getLocale().getLanguage();
-        country = vd.getLocale().getCountry();
+        String language = vd.getLocale().getLanguage();
+        String country = vd.getLocale().getCountry();
 
         // Builds e.g. "fr_CH" from language "fr" and country "CH"; a blank country gives just
         // "fr". The value is also kept as the original content.

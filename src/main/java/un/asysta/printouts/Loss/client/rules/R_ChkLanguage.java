@@ -20,11 +20,8 @@ public class R_ChkLanguage extends Rule implements C_Loss {
 	}
 
 	public void apply(KernelEvent e) {
-		String language = "";
-		String country = "";
-
-		language = vd.getLocale().getLanguage();
-		country = vd.getLocale().getCountry();
+		String language = vd.getLocale().getLanguage();
+		String country = vd.getLocale().getCountry();
 		// Country is appended only when present: language "fr" with country "CA" gives "fr_CA",
 		// with an empty country just "fr".
 		String localLng = language+(country.trim().equals("")?"":"_"+country);
